@@ -46,9 +46,12 @@ import com.syvavio.tingshuohenhaowan.utils.PermissionUtil;
 import com.reyun.tracking.sdk.Tracking;
 import com.umeng.socialize.UMShareAPI;
 
-import g.o.a.l.a_2;
-import g.o.a.l.e_2;
-import g.o.a.n.k_2;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.hjq.http.listener.OnHttpListener;
+import com.hjq.http.request.PostRequest;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 import java.util.List;
@@ -122,7 +125,7 @@ public class MainNavigationActivity extends CustomActivity {
             e.printStackTrace();
         }
 
-        ((k_2) g.o.a.c_2.h(this).a(new CustomIndexInitApi().setBody("1"))).a(new a_2<HttpData<IndexInitBean>>(this) {
+        ((PostRequest) EasyHttp.post(this).api(new CustomIndexInitApi().setBody("1"))).request(new HttpCallback<HttpData<IndexInitBean>>(this) {
             @Override
             public void onSucceed(HttpData<IndexInitBean> result) {
                 super.onSucceed(result);
@@ -137,7 +140,7 @@ public class MainNavigationActivity extends CustomActivity {
     }
 
     private void requestGiftData() {
-        ((k_2) g.o.a.c_2.h(this).a(new GetGiftNoLoginApi().setBody())).a(new e_2<HttpData<GetGiftNoLoginBean>>() {
+        ((PostRequest) EasyHttp.post(this).api(new GetGiftNoLoginApi().setBody())).request(new OnHttpListener<HttpData<GetGiftNoLoginBean>>() {
             @Override
             public void onSucceed(HttpData<GetGiftNoLoginBean> result) {
                 if (result != null && result.getData() != null) {
@@ -187,6 +190,7 @@ public class MainNavigationActivity extends CustomActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        this.setIntent(intent);
         // A tag delivered to the running activity is handled the same way as one at first launch.
         this.handleTagIntent();
     }
@@ -316,7 +320,7 @@ public class MainNavigationActivity extends CustomActivity {
     }
 
     private void initPageListeners() {
-        this.binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -325,9 +329,9 @@ public class MainNavigationActivity extends CustomActivity {
             public void onPageSelected(int i) {
                 CustomPagerScrollEvent customPagerScrollEvent = new CustomPagerScrollEvent();
                 customPagerScrollEvent.setPosition(Integer.valueOf(i));
-                q.a.a.c_2.f().c(customPagerScrollEvent);
+                EventBus.getDefault().post(customPagerScrollEvent);
                 // Page 0 maps to play status 1 and any other page to 0.
-                q.a.a.c_2.f().c(new CustomPlayStatusBean(i == 0 ? 1 : 0));
+                EventBus.getDefault().post(new CustomPlayStatusBean(i == 0 ? 1 : 0));
             }
 
             @Override
@@ -342,7 +346,7 @@ public class MainNavigationActivity extends CustomActivity {
                     CustomPagerScrollEvent customPagerScrollEvent = new CustomPagerScrollEvent();
                     customPagerScrollEvent.setType(1);
                     customPagerScrollEvent.setPosition(MainNavigationActivity.this.binding.viewPager.getCurrentItem());
-                    q.a.a.c_2.f().c(customPagerScrollEvent);
+                    EventBus.getDefault().post(customPagerScrollEvent);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -391,7 +395,7 @@ public class MainNavigationActivity extends CustomActivity {
             } else if (this.currentTab == 1) {
                 CustomPagerScrollEvent customPagerScrollEvent = new CustomPagerScrollEvent();
                 customPagerScrollEvent.setType(0);
-                q.a.a.c_2.f().c(customPagerScrollEvent);
+                EventBus.getDefault().post(customPagerScrollEvent);
                 return true;
             } else if (Math.abs(System.currentTimeMillis() - this.lastBackPressTime) > 2000L) {
                 Toast.makeText(this.getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
@@ -469,11 +473,11 @@ public class MainNavigationActivity extends CustomActivity {
         return this.tag;
     }
 
-    public RecyclerView.v getRecyclerListener() {
+    public RecyclerView.RecyclerListener getRecyclerListener() {
         return this.recyclerListener;
     }
 
-    public void setRecyclerListener(RecyclerView.v recyclerListener) {
+    public void setRecyclerListener(RecyclerView.RecyclerListener recyclerListener) {
         this.recyclerListener = recyclerListener;
     }
 
@@ -482,7 +486,7 @@ public class MainNavigationActivity extends CustomActivity {
     }
 
     public int playMode = 0;
-    public RecyclerView.v recyclerListener;
+    public RecyclerView.RecyclerListener recyclerListener;
     /**
      * Once the required permissions are handled, the location prompt follows.
      */
