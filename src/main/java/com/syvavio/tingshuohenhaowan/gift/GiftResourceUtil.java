@@ -3,6 +3,7 @@ package com.syvavio.tingshuohenhaowan.gift;
 import android.content.Context;
 
 import com.basic.lib.utils.LogUtils;
+import com.hjq.http.EasyConfig;
 import com.syvavio.tingshuohenhaowan.common.CustomApplication;
 
 import java.io.File;
@@ -14,7 +15,6 @@ import java.nio.file.StandardCopyOption;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -25,7 +25,6 @@ import okhttp3.Response;
  */
 public final class GiftResourceUtil {
     private static final String TAG = "GiftResourceUtil";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private GiftResourceUtil() {
     }
@@ -60,7 +59,7 @@ public final class GiftResourceUtil {
             LogUtils.log(TAG, "not a URL: " + url);
             return;
         }
-        CLIENT.newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
+        EasyConfig.getInstance().getClient().newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.log(TAG, "download failed: " + url + " " + e);
