@@ -11,7 +11,7 @@ import com.syvavio.tingshuohenhaowan.R;
 public class CustomApplication extends Application {
     private static CustomApplication instance;
 
-    public static CustomApplication h() {
+    public static CustomApplication getInstance() {
         return instance;
     }
 
@@ -29,7 +29,7 @@ public class CustomApplication extends Application {
      * The one-time setup of the outside SDKs. The version name stored under "app_init_um_key"
      * makes later launches skip it.
      */
-    public void d() {
+    public void initSdks() {
         Tracking.init(this);
         try {
             SpUtils.putString("app_init_um_key", getPackageManager().getPackageInfo(getPackageName(), 0).versionName);

@@ -30,7 +30,7 @@ public final class GiftResourceUtil {
     }
 
     public static boolean hasGiftEffect(String key) {
-        return giftFile(CustomApplication.h(), key).isFile();
+        return giftFile(CustomApplication.getInstance(), key).isFile();
     }
 
     public static void downloadGiftEffect(Context context, String url, String key) {
@@ -38,7 +38,7 @@ public final class GiftResourceUtil {
     }
 
     public static boolean hasSoundEffect(String url) {
-        return soundFile(CustomApplication.h(), url).isFile();
+        return soundFile(CustomApplication.getInstance(), url).isFile();
     }
 
     public static void downloadSoundEffect(Context context, String url) {

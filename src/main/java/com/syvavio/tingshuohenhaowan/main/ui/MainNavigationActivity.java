@@ -113,7 +113,7 @@ public class MainNavigationActivity extends CustomActivity {
             // Runs the application setup only while the "app_init_um_key" preference is still
             // empty.
             if (TextUtils.isEmpty(appvercode)) {
-                CustomApplication.h().d();
+                CustomApplication.getInstance().initSdks();
             }
 
             initLoginState();
