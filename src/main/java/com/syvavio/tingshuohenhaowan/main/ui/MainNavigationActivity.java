@@ -10,6 +10,7 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -221,8 +222,8 @@ public class MainNavigationActivity extends CustomActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Mode 32 is SOFT_INPUT_ADJUST_RESIZE. It is set before super.onCreate runs.
-        this.getWindow().setSoftInputMode(32);
+        // Set before super.onCreate runs.
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         super.onCreate(savedInstanceState);
     }
@@ -358,9 +359,9 @@ public class MainNavigationActivity extends CustomActivity {
     private void requestLocationPermission() {
         int nowDay = SpUtils.getInt("request_permission_location", 0);
         Calendar calendar = Calendar.getInstance();
-        // Calendar field 5 is DAY_OF_MONTH. The day is stored before the dialog is shown, so
-        // choosing either button still suppresses the prompt until the stored day differs.
-        int today = calendar.get(5);
+        // The day is stored before the dialog is shown, so choosing either button still suppresses
+        // the prompt until the stored day differs.
+        int today = calendar.get(Calendar.DAY_OF_MONTH);
         boolean hasPermission = PermissionUtil.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
         if (nowDay != today && !hasPermission) {
             SpUtils.putInt("request_permission_location", today);
@@ -383,9 +384,8 @@ public class MainNavigationActivity extends CustomActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK and action 0 is ACTION_DOWN, so only the press, not the
-        // release, is handled here.
-        if (keyCode == 4 && event.getAction() == 0) {
+        // Only the press, not the release, is handled here.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 
             // Back on page 1 returns to page 0; back on tab 1 sends a type 0 event instead. Only
             // when neither applies does the exit logic run.
