@@ -50,7 +50,6 @@ import com.umeng.socialize.UMShareAPI;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.PostRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -101,7 +100,7 @@ public class MainNavigationActivity extends CustomActivity {
         SessionManager.getInstance().init();
 
         if (LoginUtil.checkLogin()) {
-            LoginHelper.onLogin((Context) this);
+            LoginHelper.onLogin(this);
         }
 
     }
@@ -126,7 +125,7 @@ public class MainNavigationActivity extends CustomActivity {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post(this).api(new CustomIndexInitApi().setBody("1"))).request(new HttpCallback<HttpData<IndexInitBean>>(this) {
+        EasyHttp.post(this).api(new CustomIndexInitApi().setBody("1")).request(new HttpCallback<HttpData<IndexInitBean>>(this) {
             @Override
             public void onSucceed(HttpData<IndexInitBean> result) {
                 super.onSucceed(result);
@@ -141,7 +140,7 @@ public class MainNavigationActivity extends CustomActivity {
     }
 
     private void requestGiftData() {
-        ((PostRequest) EasyHttp.post(this).api(new GetGiftNoLoginApi().setBody())).request(new OnHttpListener<HttpData<GetGiftNoLoginBean>>() {
+        EasyHttp.post(this).api(new GetGiftNoLoginApi().setBody()).request(new OnHttpListener<HttpData<GetGiftNoLoginBean>>() {
             @Override
             public void onSucceed(HttpData<GetGiftNoLoginBean> result) {
                 if (result != null && result.getData() != null) {
@@ -329,7 +328,7 @@ public class MainNavigationActivity extends CustomActivity {
             @Override
             public void onPageSelected(int i) {
                 CustomPagerScrollEvent customPagerScrollEvent = new CustomPagerScrollEvent();
-                customPagerScrollEvent.setPosition(Integer.valueOf(i));
+                customPagerScrollEvent.setPosition(i);
                 EventBus.getDefault().post(customPagerScrollEvent);
                 // Page 0 maps to play status 1 and any other page to 0.
                 EventBus.getDefault().post(new CustomPlayStatusBean(i == 0 ? 1 : 0));
