@@ -166,11 +166,11 @@ public class MainNavigationActivity extends CustomActivity {
                         }
                     }
 
-                    List<GetGiftNoLoginBean.SoundeffectBean> soundefectlist = getGiftNoLoginBean.getSoundeffect();
-                    if (soundefectlist != null && soundefectlist.size() > 0) {
-                        for (GetGiftNoLoginBean.SoundeffectBean soundefectlistBean : soundefectlist) {
-                            path = soundefectlistBean.getSound_path();
-                            soundefectlistBean.getId();
+                    List<GetGiftNoLoginBean.SoundeffectBean> soundEffectList = getGiftNoLoginBean.getSoundeffect();
+                    if (soundEffectList != null && soundEffectList.size() > 0) {
+                        for (GetGiftNoLoginBean.SoundeffectBean soundEffectBean : soundEffectList) {
+                            path = soundEffectBean.getSound_path();
+                            soundEffectBean.getId();
                             if (!GiftResourceUtil.hasSoundEffect(path)) {
                                 GiftResourceUtil.downloadSoundEffect(MainNavigationActivity.this, path);
                             }
@@ -322,27 +322,27 @@ public class MainNavigationActivity extends CustomActivity {
     private void initPageListeners() {
         this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 CustomPagerScrollEvent customPagerScrollEvent = new CustomPagerScrollEvent();
-                customPagerScrollEvent.setPosition(i);
+                customPagerScrollEvent.setPosition(position);
                 EventBus.getDefault().post(customPagerScrollEvent);
                 // Page 0 maps to play status 1 and any other page to 0.
-                EventBus.getDefault().post(new CustomPlayStatusBean(i == 0 ? 1 : 0));
+                EventBus.getDefault().post(new CustomPlayStatusBean(position == 0 ? 1 : 0));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // A slide event only produces a type 1 event while page 0 is showing.
         this.binding.viewPager.setOnViewPagerSlideChangerListener(() -> {
             try {
-                int id = MainNavigationActivity.this.binding.viewPager.getCurrentItem();
-                if (id == 0) {
+                int currentItem = MainNavigationActivity.this.binding.viewPager.getCurrentItem();
+                if (currentItem == 0) {
                     CustomPagerScrollEvent customPagerScrollEvent = new CustomPagerScrollEvent();
                     customPagerScrollEvent.setType(1);
                     customPagerScrollEvent.setPosition(MainNavigationActivity.this.binding.viewPager.getCurrentItem());
@@ -356,22 +356,22 @@ public class MainNavigationActivity extends CustomActivity {
     }
 
     private void requestLocationPermission() {
-        int nowDay = SpUtils.getInt("request_permission_location", 0);
+        int savedDay = SpUtils.getInt("request_permission_location", 0);
         Calendar calendar = Calendar.getInstance();
         // The day is stored before the dialog is shown, so choosing either button still suppresses
         // the prompt until the stored day differs.
         int today = calendar.get(Calendar.DAY_OF_MONTH);
         boolean hasPermission = PermissionUtil.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
-        if (nowDay != today && !hasPermission) {
+        if (savedDay != today && !hasPermission) {
             SpUtils.putInt("request_permission_location", today);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setCancelable(false);
             builder.setTitle("定位请求");
             builder.setMessage("为了更合适的内容推荐，建议您开启GPS定位");
-            builder.setNegativeButton("拒绝", (dialogInterface, i) -> {
+            builder.setNegativeButton("拒绝", (dialogInterface, which) -> {
                 dialogInterface.dismiss();
             });
-            builder.setPositiveButton("去开启", (dialogInterface, i) -> {
+            builder.setPositiveButton("去开启", (dialogInterface, which) -> {
                 dialogInterface.dismiss();
                 PermissionUtil.requestPermission(this, "android.permission.ACCESS_FINE_LOCATION", 1002);
             });
@@ -403,10 +403,10 @@ public class MainNavigationActivity extends CustomActivity {
             } else {
                 // Time since the stored "AppDuration" timestamp is reported as the session length
                 // before the tracking SDK shuts down.
-                long duration = SpUtils.getLong("AppDuration", 0L);
-                long intDuration = System.currentTimeMillis() - duration;
-                Tracking.setAppDuration(intDuration);
-                LogUtils.log("App使用时长", System.currentTimeMillis() + "-" + duration + "=" + intDuration);
+                long startTime = SpUtils.getLong("AppDuration", 0L);
+                long duration = System.currentTimeMillis() - startTime;
+                Tracking.setAppDuration(duration);
+                LogUtils.log("App使用时长", System.currentTimeMillis() + "-" + startTime + "=" + duration);
                 Tracking.exitSdk();
                 this.finish();
                 // System.exit kills the whole process after finish(), so nothing after this line
